@@ -66,8 +66,7 @@ public class ChatColor extends JavaPlugin implements Listener{
 	public void on(PlayerChatEvent e) {
 		// Turns '&' codes into '§' codes, e.g. "&aHi" becomes a green "Hi". An '&' not followed by
 		// a valid code is left unchanged.
-		String msg = org.bukkit.ChatColor.translateAlternateColorCodes('&', e.getMessage());
-		e.setMessage(msg);
+		e.setMessage(org.bukkit.ChatColor.translateAlternateColorCodes('&', e.getMessage()));
 	}
 	
 }
